@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -15,7 +14,7 @@ public class Bukkit {
 	private static PluginManager pluginManager = new PluginManager();
 
 	public static OfflinePlayer getOfflinePlayer(String name) {
-		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
 		names.put(uuid, name);
 		return new OfflinePlayer(uuid);
 	}

@@ -66,9 +66,7 @@ public class StubServer {
 			Command command = commands.get(words[1].substring(1));
 			if (!command.execute(player, rest.isEmpty() ? new String[0] : rest.split(" ")))
 				show(command.getUsage());
-		} else if (words[1].equals("click") && player.getOpenInventory() == null) {
-			show(words[0] + " has no page open");
-		} else if (words[1].equals("click")) {
+		} else if (words[1].equals("click") && player.getOpenInventory() != null) {
 			Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(rest)));
 		} else if (words[1].equals("chat")) {
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);

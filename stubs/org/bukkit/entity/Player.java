@@ -10,7 +10,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Player extends OfflinePlayer implements CommandSender {
 	private List<String> permissions;
-	private Inventory open;
+	private Inventory open, inventory = new Inventory(36, "Inventory");
 
 	public Player(OfflinePlayer player, List<String> permissions) {
 		super(player.getUniqueId());
@@ -19,6 +19,7 @@ public class Player extends OfflinePlayer implements CommandSender {
 
 	public boolean hasPermission(String permission) {return permissions.contains(permission);}
 	public Inventory getOpenInventory() {return open;}
+	public Inventory getInventory() {return inventory;}
 
 	public void openInventory(Inventory inventory) {
 		open = inventory;

@@ -20,7 +20,7 @@ public class PluginManager {
 					try {
 						method.invoke(listener, event);
 					} catch (Exception e) {
-						e.printStackTrace();
+						e.printStackTrace(System.out);
 					}
 				}
 	}

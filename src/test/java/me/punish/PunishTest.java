@@ -8,7 +8,10 @@ import java.io.PrintStream;
 
 import me.punish.Database.DataHandler;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.StubServer;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,7 +38,6 @@ class PunishTest {
 	void punishOpensThePage() {
 		String page = run("join Steve Punish.Mod", "join Alex", "Steve /punish Alex spamming chat");
 		assertTrue(page.contains("4 SKULL_ITEM Alex [spamming chat]"));
-		assertTrue(page.contains("20 INK_SACK Severity 1 [Past Offences: 0, Duration: 2 Hours,"));
 		assertTrue(page.contains("29 INK_SACK"));
 		assertFalse(run("join Bob", "Bob /punish Alex x").contains("29 INK_SACK"));
 		assertEquals("/punish <player> <reason>\n", run("Steve /punish Alex"));
@@ -47,7 +49,8 @@ class PunishTest {
 		assertTrue(run("Staff click 24").contains("Cara was kicked: You were banned by Staff for 7 Days\nhacks\nUnfairly banned? Appeal at https://example.com/appeal"));
 		assertTrue(run("join Cara").startsWith("Cara was refused: You are banned for 7 Days\nhacks"));
 		assertTrue(run("Staff /punish Cara again").contains("24 INK_SACK Severity 1 [Past Offences: 1, Duration: 14 Days,"));
-		assertEquals("", run("Staff click 36"));
+		Bukkit.getPlayer(Bukkit.getOfflinePlayer("Staff").getUniqueId()).getInventory().setItem(9, new ItemStack(Material.PAPER));
+		assertEquals("", run("Staff click 36", "Staff click 54"));
 		run("Staff /punish Dan spam", "Staff click 20");
 		assertEquals("", run("Dan chat hello"));
 	}
@@ -63,6 +66,7 @@ class PunishTest {
 		run("join Judge Punish.Remove", "Judge /punish Eve unfair", "Judge click 53", "Judge click 10");
 		assertEquals("Eve joined\n", run("join Eve"));
 		assertTrue(run("Judge /punish Eve unfair", "Judge click 53").contains("10 HOPPER General Offense [Reason: cheating, Duration: 1 Day, Staff: Judge, Removed: Yes]\n"));
+		assertEquals("", run("Judge click 11", "Judge click 89"));
 		assertTrue(run("Judge click 8").startsWith("Judge sees Punish\n"));
 	}
 

@@ -4,7 +4,6 @@ package org.bukkit.configuration.file;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.util.Map;
 
@@ -14,7 +13,7 @@ public class FileConfiguration {
 	private Map<String, Object> values;
 
 	public FileConfiguration(File file) {
-		try (Reader reader = new FileReader(file)) {
+		try (FileReader reader = new FileReader(file)) {
 			values = new Yaml().load(reader);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

@@ -19,7 +19,8 @@ public class InventoryClickEvent {
 
 	public Player getWhoClicked() {return who;}
 	public Inventory getInventory() {return inventory;}
-	public int getSlot() {return slot;}
-	public ItemStack getCurrentItem() {return inventory.getItem(slot);}
+	public int getRawSlot() {return slot;}
+	public int getSlot() {return slot < inventory.getSize() ? slot : (slot - inventory.getSize() + 9) % 36;}
+	public ItemStack getCurrentItem() {return (slot < inventory.getSize() ? inventory : who.getInventory()).getItem(getSlot());}
 	public void setCancelled(boolean cancelled) {this.cancelled = cancelled;}
 }

@@ -13,7 +13,7 @@ public class ItemMeta implements Cloneable {
 
 	public String getDisplayName() {return name;}
 	public void setDisplayName(String name) {this.name = name;}
-	public List<String> getLore() {return new ArrayList<String>(lore);}
+	public List<String> getLore() {return lore;}
 	public void setLore(List<String> lore) {this.lore = new ArrayList<String>(lore);}
 	public boolean hasEnchants() {return !enchants.isEmpty();}
 

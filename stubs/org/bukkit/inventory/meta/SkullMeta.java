@@ -2,10 +2,5 @@
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {
-	private String owner;
-
-	public boolean setOwner(String owner) {
-		this.owner = owner;
-		return true;
-	}
+	public boolean setOwner(String owner) {return true;}
 }

@@ -25,7 +25,7 @@ public class HistoryGUIEvents implements Listener {
         Player p = (Player) e.getWhoClicked();
         UUID uuid = PunishCommand.punishPlayer.get(p);
         String addedContext = PunishCommand.punishReason.get(p);
-        int slot = e.getSlot();
+        int slot = e.getRawSlot();
 
         if (slot == 8){
             p.openInventory(PunishPage.openPunish(p, uuid.toString(), addedContext));
@@ -36,7 +36,7 @@ public class HistoryGUIEvents implements Listener {
             if (!p.hasPermission("Punish.Remove"))
                 return;
 
-            if (!e.getCurrentItem().getItemMeta().hasEnchants())
+            if (e.getCurrentItem() == null || !e.getCurrentItem().getItemMeta().hasEnchants())
                 return;
 
             if (e.getCurrentItem().getItemMeta().getDisplayName().equals("" + ChatColor.GREEN + ChatColor.BOLD + "Client Mod")) {

@@ -29,7 +29,7 @@ public class PunishGUIEvents implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		UUID uuid = PunishCommand.punishPlayer.get(p);
 		String reason = PunishCommand.punishReason.get(p);
-		int slot = e.getSlot();
+		int slot = e.getRawSlot();
 
 		if (slot == 53) {
 			p.openInventory(HistoryPage.openHistory(p, uuid));
