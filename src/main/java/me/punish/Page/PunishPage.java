@@ -29,7 +29,7 @@ public class PunishPage {
 		ItemStack title = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
 		SkullMeta titleMeta = (SkullMeta)title.getItemMeta();
 		titleMeta.setOwner(t.getName());
-		titleMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append(t.getName()).toString());
+		titleMeta.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + t.getName());
 		
 		ArrayList<String> titleLore = new ArrayList<String>();
 		titleLore.add(ChatColor.RESET + reason);
@@ -38,12 +38,12 @@ public class PunishPage {
 		
 		ItemStack history = new ItemStack(Material.SIGN);
 		ItemMeta historyim = history.getItemMeta();
-		historyim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Punishment History").toString());
+		historyim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Punishment History");
 		history.setItemMeta(historyim);
 		
 		ItemStack chatOffense = new ItemStack(Material.BOOK_AND_QUILL);
 		ItemMeta chatOffenseim = chatOffense.getItemMeta();
-		chatOffenseim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Chat").toString());
+		chatOffenseim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Chat");
 		ArrayList<String> chatOffensear = new ArrayList<String>();
 		chatOffensear.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		chatOffenseim.setLore(chatOffensear);
@@ -51,7 +51,7 @@ public class PunishPage {
 		
 		ItemStack generalOffense = new ItemStack(Material.HOPPER);
 		ItemMeta generalOffenseim = generalOffense.getItemMeta();
-		generalOffenseim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Gameplay").toString());
+		generalOffenseim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Gameplay");
 		ArrayList<String> generalOffensear = new ArrayList<String>();
 		generalOffensear.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		generalOffenseim.setLore(generalOffensear);
@@ -59,7 +59,7 @@ public class PunishPage {
 		
 		ItemStack clientMod = new ItemStack(Material.IRON_SWORD);
 		ItemMeta clientModim = clientMod.getItemMeta();
-		clientModim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Hacking").toString());
+		clientModim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Hacking");
 		ArrayList<String> clientModar = new ArrayList<String>();
 		clientModar.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		clientModim.setLore(clientModar);
@@ -67,7 +67,7 @@ public class PunishPage {
 		
 		ItemStack warning = new ItemStack(Material.PAPER);
 		ItemMeta warningim = warning.getItemMeta();
-		warningim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Warning").toString());
+		warningim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Warning");
 		ArrayList<String> warningar = new ArrayList<String>();
 		warningar.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		warningim.setLore(warningar);
@@ -75,7 +75,7 @@ public class PunishPage {
 		
 		ItemStack permban = new ItemStack(Material.REDSTONE_BLOCK);
 		ItemMeta permbanim = permban.getItemMeta();
-		permbanim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Permanent Ban").toString());
+		permbanim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Permanent Ban");
 		ArrayList<String> permbanar = new ArrayList<String>();
 		permbanar.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		permbanim.setLore(permbanar);
@@ -83,7 +83,7 @@ public class PunishPage {
 		
 		ItemStack permmute = new ItemStack(Material.BOOK_AND_QUILL);
 		ItemMeta permmuteim = permmute.getItemMeta();
-		permmuteim.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Permanent Mute").toString());
+		permmuteim.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Permanent Mute");
 		ArrayList<String> permmutear = new ArrayList<String>();
 		permmutear.add(ChatColor.GRAY + "Refer to the guidelines for info.");
 		permmuteim.setLore(permmutear);
@@ -91,7 +91,7 @@ public class PunishPage {
 		
 		ItemStack chatSev1 = new ItemStack(Material.INK_SACK, 1, (short)2);
 	    ItemMeta chatSev1im = chatSev1.getItemMeta();
-	    chatSev1im.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Severity 1").toString());
+	    chatSev1im.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Severity 1");
 	    ArrayList<String> chatSev1ar = new ArrayList<String>();
 	    chatSev1ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(1, Type.CHAT));
 	    chatSev1ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.CHAT, 1, punish.getPastOffense(1, Type.CHAT)));
@@ -102,7 +102,7 @@ public class PunishPage {
 	    
 		ItemStack generalSev1 = new ItemStack(Material.INK_SACK, 1, (short)2);
 	    ItemMeta generalSev1im = generalSev1.getItemMeta();
-	    generalSev1im.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Severity 1").toString());
+	    generalSev1im.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Severity 1");
 	    ArrayList<String> generalSev1ar = new ArrayList<String>();
 	    generalSev1ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(1, Type.GAMEPLAY));
 	    generalSev1ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.GAMEPLAY, 1, punish.getPastOffense(1, Type.GAMEPLAY)));
@@ -113,7 +113,7 @@ public class PunishPage {
 		
 		ItemStack clientModSev1 = new ItemStack(Material.INK_SACK, 1, (short)2);
 	    ItemMeta clientModSev1im = clientModSev1.getItemMeta();
-	    clientModSev1im.setDisplayName(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD).append("Severity 1").toString());
+	    clientModSev1im.setDisplayName("" + ChatColor.GREEN + ChatColor.BOLD + "Severity 1");
 	    ArrayList<String> clientModSev1ar = new ArrayList<String>();
 	    clientModSev1ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(1, Type.HACKING));
 	    clientModSev1ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.HACKING, 1, punish.getPastOffense(1, Type.HACKING)));
@@ -124,7 +124,7 @@ public class PunishPage {
 	    
 		ItemStack chatSev2 = new ItemStack(Material.INK_SACK, 1, (short)11);
 	    ItemMeta chatSev2im = chatSev2.getItemMeta();
-	    chatSev2im.setDisplayName(new StringBuilder().append(ChatColor.YELLOW).append(ChatColor.BOLD).append("Severity 2").toString());
+	    chatSev2im.setDisplayName("" + ChatColor.YELLOW + ChatColor.BOLD + "Severity 2");
 	    ArrayList<String> chatSev2ar = new ArrayList<String>();
 	    chatSev2ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(2, Type.CHAT));
 	    chatSev2ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.CHAT, 2, punish.getPastOffense(2, Type.CHAT)));
@@ -135,7 +135,7 @@ public class PunishPage {
 	    
 		ItemStack clientModSev2 = new ItemStack(Material.INK_SACK, 1, (short)11);
 	    ItemMeta clientModSev2im = clientModSev2.getItemMeta();
-	    clientModSev2im.setDisplayName(new StringBuilder().append(ChatColor.YELLOW).append(ChatColor.BOLD).append("Severity 2").toString());
+	    clientModSev2im.setDisplayName("" + ChatColor.YELLOW + ChatColor.BOLD + "Severity 2");
 	    ArrayList<String> clientModSev2ar = new ArrayList<String>();
 	    clientModSev2ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(2, Type.HACKING));
 	    clientModSev2ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.HACKING, 2, punish.getPastOffense(2, Type.HACKING)));
@@ -146,7 +146,7 @@ public class PunishPage {
 	    
 		ItemStack chatSev3 = new ItemStack(Material.INK_SACK, 1, (short)1);
 	    ItemMeta chatSev3im = chatSev2.getItemMeta();
-	    chatSev3im.setDisplayName(new StringBuilder().append(ChatColor.RED).append(ChatColor.BOLD).append("Severity 3").toString());
+	    chatSev3im.setDisplayName("" + ChatColor.RED + ChatColor.BOLD + "Severity 3");
 	    ArrayList<String> chatSev3ar = new ArrayList<String>();
 	    chatSev3ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(3, Type.CHAT));
 	    chatSev3ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.CHAT, 3, punish.getPastOffense(3, Type.CHAT)));
@@ -157,7 +157,7 @@ public class PunishPage {
 	    
 		ItemStack clientModSev3 = new ItemStack(Material.INK_SACK, 1, (short)1);
 	    ItemMeta clientModSev3im = clientModSev3.getItemMeta();
-	    clientModSev3im.setDisplayName(new StringBuilder().append(ChatColor.RED).append(ChatColor.BOLD).append("Severity 3").toString());
+	    clientModSev3im.setDisplayName("" + ChatColor.RED + ChatColor.BOLD + "Severity 3");
 	    ArrayList<String> clientModSev3ar = new ArrayList<String>();
 	    clientModSev3ar.add(ChatColor.RESET + "Past Offences: " + ChatColor.YELLOW + punish.getPastOffense(3, Type.HACKING));
 	    clientModSev3ar.add(ChatColor.RESET + "Duration: " + ChatColor.YELLOW + DataHandler.getDurationString(Type.HACKING, 3, punish.getPastOffense(3, Type.HACKING)));
