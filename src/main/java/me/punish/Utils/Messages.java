@@ -12,8 +12,7 @@ public class Messages {
         String line2 = ChatColor.WHITE + reason;
         String line3 = ChatColor.DARK_GREEN + "Unfairly banned? Appeal at " + ChatColor.GREEN + Punish.getInstance().getConfig().getString("Appeal-Link");
 
-        String join = line1 + "\n" + line2 + "\n" + line3;
-        return join;
+        return line1 + "\n" + line2 + "\n" + line3;
     }
 
     public String kickBanMessage(String reason, String staff, String time)
@@ -22,7 +21,6 @@ public class Messages {
         String line2 = ChatColor.WHITE + reason;
         String line3 = ChatColor.DARK_GREEN + "Unfairly banned? Appeal at " + ChatColor.GREEN + Punish.getInstance().getConfig().getString("Appeal-Link");
 
-        String join = line1 + "\n" + line2 + "\n" + line3;
-        return join;
+        return line1 + "\n" + line2 + "\n" + line3;
     }
 }
