@@ -16,7 +16,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class HistoryGUIEvents implements Listener {
 
     @EventHandler
-    public void clickTempGUI(InventoryClickEvent e) {
+    public void clickHistoryGUI(InventoryClickEvent e) {
 
         if (!e.getInventory().getName().equals("Punishment History"))
             return;
